@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ListView;
@@ -50,6 +51,7 @@ public class AbuseActivity extends Activity {
          DomobAdView adview = new DomobAdView(this);
          DomobAdManager.setPublisherId("YOUR_DOMOB_PUBLISHER_ID");
          adview.setRequestInterval(30);
+         ((ViewGroup)list.getParent()).addView(adview);
         
     }
     
