@@ -77,11 +77,11 @@ public class AbuseActivity extends Activity {
 				if(end>=length){
 					end = length -1;
 				}
-				// Past the last text the list keeps its current page and only a toast is shown, so
-				// a repeated tap changes nothing.
+				// Past the last text the list keeps its current page, start goes back to its first text
+				// and only a toast is shown, so a repeated tap changes nothing.
 				if(start >=length){	
 					Toast.makeText(getApplicationContext(),"已经是最后一页", Toast.LENGTH_SHORT).show();
-					start = length -1;
+					start = length - strs.length;
 				}
 				else{
 					strs = abusestr.getStr(start, end);

@@ -54,6 +54,8 @@ public class AbuseActivityTest {
 		tap(R.id.next);
 		assertEquals("已经是最后一页",ShadowToast.getTextOfLatestToast());
 		assertPage(14,19);
+		tap(R.id.up);
+		assertPage(7,13);
 	}
 
 	@Test
