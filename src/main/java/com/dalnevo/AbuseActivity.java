@@ -35,7 +35,7 @@ public class AbuseActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);       
         abusestr = new abuseStrs();  
-        list = (ListView)findViewById(R.id.list);	
+        list = findViewById(R.id.list);	
         list.setSelector(R.drawable.spacebar);
         setnumber();    
         strs = abusestr.getStr(start,end);
@@ -65,7 +65,7 @@ public class AbuseActivity extends Activity {
 		});
 	}
     public void setNext(){
-    	btn_next = (Button)findViewById(R.id.next);
+    	btn_next = findViewById(R.id.next);
     	length = abusestr.getStrlength();
     	btn_next.setOnClickListener(new View.OnClickListener() {	
 			@Override
@@ -93,7 +93,7 @@ public class AbuseActivity extends Activity {
     	
     }
     public void setUp(){
-    	btn_up = (Button)findViewById(R.id.up);
+    	btn_up = findViewById(R.id.up);
     	length = abusestr.getStrlength();
     	btn_up.setOnClickListener(new View.OnClickListener() {	
 			@Override

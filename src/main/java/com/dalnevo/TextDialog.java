@@ -46,7 +46,7 @@ public class TextDialog {
  
 	
 	private void initTextView(String text) {
-			TextView tv = (TextView)dialog.findViewById(R.id.text);
+			TextView tv = dialog.findViewById(R.id.text);
 			tv.setText(text);
 			tv.setTextColor(Color.MAGENTA);
 			tv.setTextSize(15);
