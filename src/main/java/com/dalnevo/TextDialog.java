@@ -55,7 +55,7 @@ public class TextDialog {
 			// unconsumed.
 			tv.setOnTouchListener(new View.OnTouchListener() {
 			@Override
-			public boolean onTouch(View arg0, MotionEvent arg1) {
+			public boolean onTouch(View v, MotionEvent event) {
 			if(dialog != null){
 	  			dialog.dismiss();
 	  		}
